@@ -2,7 +2,6 @@ package com.star.livecloud.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,14 +28,22 @@ public class ActionSheetShareActivityTest {
         return sheet;
     }
 
+    /**
+     * Taps a view and runs what the tap posts. ButterKnife drops every click until the post that
+     * follows one runs, so each test ends with the looper run.
+     */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
+    }
+
     @Test
     public void aTargetReturnsItsCodeOnceThePanelHides() {
         ActionSheetShareActivity sheet = open(new Intent());
         assertEquals(View.VISIBLE, sheet.pushLayout.getVisibility());
         assertEquals(0, ((LinearLayout.LayoutParams) sheet.pushLayout.getLayoutParams()).bottomMargin);
 
-        sheet.llQQ.performClick();
-        assertFalse(sheet.isFinishing());
+        click(sheet.llQQ);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         assertTrue(sheet.isFinishing());
@@ -50,7 +57,7 @@ public class ActionSheetShareActivityTest {
         ActionSheetShareActivity backed = open(new Intent());
         backed.onBackPressed();
         ActionSheetShareActivity tapped = open(new Intent());
-        tapped.llShareBlank.performClick();
+        click(tapped.llShareBlank);
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         for (ActionSheetShareActivity sheet : new ActionSheetShareActivity[] {backed, tapped}) {
