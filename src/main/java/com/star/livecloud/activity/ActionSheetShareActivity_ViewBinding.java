@@ -19,19 +19,18 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
   private ActionSheetShareActivity target;
 
   /**
-   * One field per clickable view, named by its resource id. Each is kept only so unbind can detach
-   * its listener.
+   * One field per clickable view. Each is kept only so unbind can detach its listener.
    */
-  private View view2131231342;
-  private View view2131231314;
-  private View view2131231315;
-  private View view2131231340;
-  private View view2131231271;
-  private View view2131231281;
-  private View view2131231318;
-  private View view2131231341;
-  private View view2131231327;
-  private View view2131231623;
+  private View llWechatMomentClickView;
+  private View llQQClickView;
+  private View llQQZoneClickView;
+  private View llWechatClickView;
+  private View llBrowserClickView;
+  private View llCopyLinkClickView;
+  private View llRefreshClickView;
+  private View llWechatMiniProgramClickView;
+  private View llShareBlankClickView;
+  private View secMainClickView;
 
   @UiThread
   public ActionSheetShareActivity_ViewBinding(ActionSheetShareActivity target) {
@@ -49,7 +48,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     // method in the message.
     view = Utils.findRequiredView(source, R.id.secMain, "field 'secMain' and method 'onViewClicked'");
     target.secMain = Utils.castView(view, R.id.secMain, "field 'secMain'", LinearLayout.class);
-    view2131231623 = view;
+    secMainClickView = view;
     // DebouncingOnClickListener drops further clicks on any bound view until the next main-loop
     // pass, so one tap yields one onViewClicked call.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -60,7 +59,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llWechatMoment, "field 'llWechatMoment' and method 'onViewClicked'");
     target.llWechatMoment = Utils.castView(view, R.id.llWechatMoment, "field 'llWechatMoment'", LinearLayout.class);
-    view2131231342 = view;
+    llWechatMomentClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +68,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llWechatMiniProgram, "field 'llWechatMiniProgram' and method 'onViewClicked'");
     target.llWechatMiniProgram = Utils.castView(view, R.id.llWechatMiniProgram, "field 'llWechatMiniProgram'", LinearLayout.class);
-    view2131231341 = view;
+    llWechatMiniProgramClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +77,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llQQ, "field 'llQQ' and method 'onViewClicked'");
     target.llQQ = Utils.castView(view, R.id.llQQ, "field 'llQQ'", LinearLayout.class);
-    view2131231314 = view;
+    llQQClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,7 +86,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llQQZone, "field 'llQQZone' and method 'onViewClicked'");
     target.llQQZone = Utils.castView(view, R.id.llQQZone, "field 'llQQZone'", LinearLayout.class);
-    view2131231315 = view;
+    llQQZoneClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,7 +95,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llWechat, "field 'llWechat' and method 'onViewClicked'");
     target.llWechat = Utils.castView(view, R.id.llWechat, "field 'llWechat'", LinearLayout.class);
-    view2131231340 = view;
+    llWechatClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -105,7 +104,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llBrowser, "field 'llBrowser' and method 'onViewClicked'");
     target.llBrowser = Utils.castView(view, R.id.llBrowser, "field 'llBrowser'", LinearLayout.class);
-    view2131231271 = view;
+    llBrowserClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -114,7 +113,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llCopyLink, "field 'llCopyLink' and method 'onViewClicked'");
     target.llCopyLink = Utils.castView(view, R.id.llCopyLink, "field 'llCopyLink'", LinearLayout.class);
-    view2131231281 = view;
+    llCopyLinkClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -123,7 +122,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.llRefresh, "field 'llRefresh' and method 'onViewClicked'");
     target.llRefresh = Utils.castView(view, R.id.llRefresh, "field 'llRefresh'", LinearLayout.class);
-    view2131231318 = view;
+    llRefreshClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +132,7 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.llShareBlank, "field 'llShareBlank' and method 'onViewClicked'");
     // The field is declared as View, so no cast is needed.
     target.llShareBlank = view;
-    view2131231327 = view;
+    llShareBlankClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -171,25 +170,25 @@ public class ActionSheetShareActivity_ViewBinding implements Unbinder {
     target.pushLayout = null;
 
     // Each listener captures target, so detaching it breaks the view-to-activity reference.
-    view2131231342.setOnClickListener(null);
-    view2131231342 = null;
-    view2131231314.setOnClickListener(null);
-    view2131231314 = null;
-    view2131231315.setOnClickListener(null);
-    view2131231315 = null;
-    view2131231340.setOnClickListener(null);
-    view2131231340 = null;
-    view2131231271.setOnClickListener(null);
-    view2131231271 = null;
-    view2131231281.setOnClickListener(null);
-    view2131231281 = null;
-    view2131231318.setOnClickListener(null);
-    view2131231318 = null;
-    view2131231341.setOnClickListener(null);
-    view2131231341 = null;
-    view2131231327.setOnClickListener(null);
-    view2131231327 = null;
-    view2131231623.setOnClickListener(null);
-    view2131231623 = null;
+    llWechatMomentClickView.setOnClickListener(null);
+    llWechatMomentClickView = null;
+    llQQClickView.setOnClickListener(null);
+    llQQClickView = null;
+    llQQZoneClickView.setOnClickListener(null);
+    llQQZoneClickView = null;
+    llWechatClickView.setOnClickListener(null);
+    llWechatClickView = null;
+    llBrowserClickView.setOnClickListener(null);
+    llBrowserClickView = null;
+    llCopyLinkClickView.setOnClickListener(null);
+    llCopyLinkClickView = null;
+    llRefreshClickView.setOnClickListener(null);
+    llRefreshClickView = null;
+    llWechatMiniProgramClickView.setOnClickListener(null);
+    llWechatMiniProgramClickView = null;
+    llShareBlankClickView.setOnClickListener(null);
+    llShareBlankClickView = null;
+    secMainClickView.setOnClickListener(null);
+    secMainClickView = null;
   }
 }
