@@ -28,7 +28,7 @@ import org.victory.items.ActionItem;
 public class ActionSheetShareActivity extends MyBaseActivity {
     public static final String SIMPLE_SHARE = "simpleShare";//是否简易模式
     public static int FROM_TYPE_WEBVIEW = 0;//来自房间内
-    public static int FROM_TYPE_QRCORD = 1;//来自二维码
+    public static int FROM_TYPE_QRCODE = 1;//来自二维码
 
     /**
      * These codes are the values returned in "selected". Keep them stable, since callers compare
@@ -51,7 +51,7 @@ public class ActionSheetShareActivity extends MyBaseActivity {
      */
     int selected = 0;
 
-    boolean bFlag = false;
+    boolean bPaneShown = false;
 
     @BindView(R.id.secMain)
     LinearLayout secMain;
@@ -109,9 +109,9 @@ public class ActionSheetShareActivity extends MyBaseActivity {
         super.onWindowFocusChanged(hasFocus);
         // Focus can change many times, for example when another window returns. The guard keeps
         // the entry setup to the first change only.
-        if (bFlag == true) return;
+        if (bPaneShown) return;
 
-        bFlag = true;
+        bPaneShown = true;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) pushLayout.getLayoutParams();
         // A panel 240 px tall gets bottomMargin -240.
         params.bottomMargin = pushLayout.getHeight() * -1;
@@ -143,13 +143,11 @@ public class ActionSheetShareActivity extends MyBaseActivity {
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             int type = msg.getData().getInt("type");
-            int resultCode = msg.getData().getInt("state");
-            String label = msg.getData().getString("content");
 
             switch (type) {
                 case 200:
-                    // 0 equals RESULT_CANCELED, and no "selected" extra is attached.
-                    ActionSheetShareActivity.this.setResult(0);
+                    // No "selected" extra is attached.
+                    ActionSheetShareActivity.this.setResult(RESULT_CANCELED);
                     ActionSheetShareActivity.this.finish();
                     break;
                 case 201: {
